@@ -135,7 +135,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), this.recyclerView, new LandingItemClickListener(this)));
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottomNavViewLanding);
         // A null tint list keeps the navigation icons in their own colours.
         bottomNavigationView.setItemIconTintList(null);

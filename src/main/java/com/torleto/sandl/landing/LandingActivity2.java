@@ -76,7 +76,7 @@ public class LandingActivity2 extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), this.recyclerView, new LandingActivity2ItemClickListener(this)));
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         // Failures here are ignored without logging, and the page still shows.
         try {
             GameSetup.loadMoreGames(this, this.gameState);

@@ -38,7 +38,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
             // A click fires only when a listener is set and the detector reports a single tap for
             // this event.
             if (!(itemClickListener == null || !this.gestureDetector.onTouchEvent(motionEvent))) {
-                itemClickListener.onItemClick(childView, recyclerView.g(childView));
+                itemClickListener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
             }
         }
         // Always false, so the RecyclerView keeps handling scrolls and onTouchEvent below is never

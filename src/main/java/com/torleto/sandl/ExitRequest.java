@@ -1,0 +1,12 @@
+package com.torleto.sandl;
+
+/**
+ * What the Back key asks of the main menu: minimize means the app goes to the background.
+ */
+public class ExitRequest {
+    private Boolean minimize = Boolean.FALSE;
+
+    public void setMinimize(Boolean minimize) {
+        this.minimize = minimize;
+    }
+}

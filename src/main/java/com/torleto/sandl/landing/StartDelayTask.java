@@ -1,0 +1,17 @@
+package com.torleto.sandl.landing;
+
+/**
+ * Shows the prize wheel once the menu's window is attached, as a popup needs it to be.
+ */
+class StartDelayTask implements Runnable {
+    final LandingActivity activity;
+
+    StartDelayTask(LandingActivity landingActivity) {
+        this.activity = landingActivity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.showWheelDialog();
+    }
+}

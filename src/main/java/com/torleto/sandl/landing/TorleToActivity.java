@@ -1,0 +1,31 @@
+package com.torleto.sandl.landing;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.torleto.sandl.R;
+
+/**
+ * Launcher splash: ProgressRunnable fills the bar on a background thread, then LandingLaunchTask
+ * opens the main menu.
+ */
+public class TorleToActivity extends AppCompatActivity {
+    /** ProgressRunnable needs about 2.4 s to fill the bar. */
+    private static final long LAUNCH_DELAY = 2500;
+    int progress = 0;
+    Handler handler = new Handler(Looper.getMainLooper());
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.splash);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        new Thread(new ProgressRunnable(this)).start();
+        this.handler.postDelayed(new LandingLaunchTask(this), LAUNCH_DELAY);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: the Tic Tac Toe game is not part of this code; its screen is an empty registered activity.
+package com.torleto.sandl.web;
+
+import android.app.Activity;
+
+public class TicTacToeWebActivity extends Activity {
+}
