@@ -4,7 +4,7 @@ package com.torleto.sandl;
  * What the Back key asks of the main menu: minimize means the app goes to the background.
  */
 public class ExitRequest {
-    private Boolean minimize = Boolean.FALSE;
+    private Boolean minimize;
 
     public void setMinimize(Boolean minimize) {
         this.minimize = minimize;
