@@ -1,6 +1,7 @@
 package com.torleto.sandl.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,6 @@ public class MenuTest {
         shadowOf(page.getApplication()).checkActivities(true);
         tap(page, 0);
         assertNull(nextStarted(page));
-        assertEquals(false, page.isFinishing());
+        assertFalse(page.isFinishing());
     }
 }
