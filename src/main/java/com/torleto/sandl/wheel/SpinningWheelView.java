@@ -82,7 +82,7 @@ public class SpinningWheelView extends View {
     /**
      * The item whose wedge covers the top of the wheel (270 degrees), or null when there are none.
      */
-    String itemAtPointer() {
+    private String itemAtPointer() {
         if (this.items.length == 0) {
             return null;
         }
