@@ -83,7 +83,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     private ImageButton saphirBtn;
     private SharedPreferences.Editor editor;
     /**
-     * Overwritten only by a non-null wheel result in onStopRotation.
+     * Set by a non-null wheel result in onStopRotation and cleared as a new spin starts.
      */
     public String userId = "";
     /**
@@ -280,6 +280,8 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
                 // 17 is Gravity.CENTER. Nothing is shown once the activity is finishing.
                 this.popup.showAtLocation(this.rootLayout, 17, 0, 0);
             }
+            // A new spin has no stopped item yet, so a Claim before it stops credits nothing.
+            this.userId = "";
             // The second argument is random in the range 7000 to 7499.
             this.wheel.rotate(15.0f, random.nextInt(500) + 7000, 12L);
             ((ImageButton) arrayList.get(0)).setOnClickListener(new WheelCloseListener(this));

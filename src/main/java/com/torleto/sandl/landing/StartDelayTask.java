@@ -12,6 +12,10 @@ class StartDelayTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.showWheelDialog();
+        // A rotation within the delay destroys this menu and its window; the new menu's own start
+        // shows the wheel.
+        if (!this.activity.isChangingConfigurations()) {
+            this.activity.showWheelDialog();
+        }
     }
 }

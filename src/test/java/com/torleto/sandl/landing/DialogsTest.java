@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -101,7 +102,21 @@ public class DialogsTest {
     }
 
     @Test
+    public void aRotationWithinTheStartDelayShowsTheWheelOnTheNewMenuOnly() {
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
+        LandingActivity old = controller.get();
+        controller.recreate();
+        idle(1000);
+        assertNull(old.popup);
+        assertTrue(controller.get().popup.isShowing());
+    }
+
+    @Test
     public void claimBeforeTheWheelStopsCreditsNothing() {
+        // The wheel shown at start stops on a prize that is closed, not claimed: the next spin
+        // starts with none.
+        idle(9000);
+        click(R.id.settingsCloseBtn);
         this.menu.findViewById(R.id.fab).performClick();
         idle(3000);
         click(R.id.claimBtn);
