@@ -28,4 +28,13 @@ public class TorleToActivity extends AppCompatActivity {
         new Thread(new ProgressRunnable(this)).start();
         this.handler.postDelayed(new LandingLaunchTask(this), LAUNCH_DELAY);
     }
+
+    /**
+     * A splash left by Back, or replaced on a rotation, opens no menu; a new splash posts its own.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -2,6 +2,7 @@ package com.torleto.sandl.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -43,5 +45,14 @@ public class AppStartTest {
         assertEquals(LandingActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(splash.isFinishing());
         assertTrue(splash.progress >= 100);
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNoMenuLater() {
+        ActivityController<TorleToActivity> controller = Robolectric.buildActivity(TorleToActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
