@@ -26,15 +26,23 @@ public class TorleToActivity extends AppCompatActivity {
         setContentView(R.layout.splash);
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         new Thread(new ProgressRunnable(this)).start();
+    }
+
+    /**
+     * Each start posts the menu's launch, so a splash that the user comes back to opens it then.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
         this.handler.postDelayed(new LandingLaunchTask(this), LAUNCH_DELAY);
     }
 
     /**
-     * A splash left by Back, or replaced on a rotation, opens no menu; a new splash posts its own.
+     * A splash left by Back or Home, or replaced on a rotation, opens no menu while it is away.
      */
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onStop() {
+        super.onStop();
         this.handler.removeCallbacksAndMessages(null);
     }
 }
