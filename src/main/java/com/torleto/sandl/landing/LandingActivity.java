@@ -85,7 +85,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     /**
      * Set by a non-null wheel result in onStopRotation and cleared as a new spin starts.
      */
-    public String userId = "";
+    public String wheelPrize = "";
     /**
      * Both flags are cleared on every resume.
      */
@@ -281,7 +281,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
                 this.popup.showAtLocation(this.rootLayout, 17, 0, 0);
             }
             // A new spin has no stopped item yet, so a Claim before it stops credits nothing.
-            this.userId = "";
+            this.wheelPrize = "";
             // The second argument is random in the range 7000 to 7499.
             this.wheel.rotate(15.0f, random.nextInt(500) + 7000, 12L);
             ((ImageButton) arrayList.get(0)).setOnClickListener(new WheelCloseListener(this));
@@ -425,10 +425,10 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     }
 
     @Override
-    public void onStopRotation(String str) {
-        // A null result leaves the previous userId in place.
-        if (str != null) {
-            this.userId = str;
+    public void onStopRotation(String item) {
+        // A null result leaves the previous wheelPrize in place.
+        if (item != null) {
+            this.wheelPrize = item;
         }
     }
 

@@ -14,8 +14,8 @@ class WheelClaimListener extends WheelCloseListener {
 
     @Override
     public void onClick(View view) {
-        String prize = this.activity.userId;
-        this.activity.userId = "";
+        String prize = this.activity.wheelPrize;
+        this.activity.wheelPrize = "";
         if (!prize.isEmpty()) {
             int amount = Integer.parseInt(prize.replaceAll("\\D", ""));
             if (prize.contains("Coin")) {

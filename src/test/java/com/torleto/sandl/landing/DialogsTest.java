@@ -87,7 +87,7 @@ public class DialogsTest {
         idle(8000);
         List<String> prizes = new ArrayList<>(Arrays.asList(this.menu.getResources().getStringArray(R.array.coins)));
         prizes.addAll(Arrays.asList(this.menu.getResources().getStringArray(R.array.dummy)));
-        String prize = this.menu.userId;
+        String prize = this.menu.wheelPrize;
         assertTrue(prize, prizes.contains(prize));
 
         int amount = Integer.parseInt(prize.split(" ")[0]);
