@@ -10,9 +10,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -127,12 +130,12 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         // Replaced by the grid manager set below, so only the grid is used for layout.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        // Orientation 1 is VERTICAL, so dividers go between rows.
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        // Dividers go between rows.
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
-        // 3 columns, orientation 1 (VERTICAL), not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        // 3 columns, vertical, not reversed.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), this.recyclerView, new LandingItemClickListener(this)));
         this.adapter.notifyDataSetChanged();
@@ -167,8 +170,8 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK; all other keys keep the default handling.
-        if (i != 4) {
+        // All other keys keep the default handling.
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         // Back does not finish the activity. It sends an ExitRequest with minimize set to the
@@ -255,7 +258,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         PopupWindow popupWindow = this.popup;
         if (popupWindow == null || !popupWindow.isShowing()) {
             GameEvents.dispatcher.post(6, 1, Boolean.valueOf(false));
-            View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_wheel, null);
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_wheel, null);
             BorderStyler.applyWheelFrame((RelativeLayout) view.findViewById(R.id.border4), this.context);
             BorderStyler.applyInnerFrame((RelativeLayout) view.findViewById(R.id.border2), this.activity);
             ArrayList arrayList = new ArrayList();
@@ -271,14 +274,13 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
                 this.wheel.setColors(R.array.rainbow_dash2);
                 this.wheel.setItems(R.array.coins);
             }
-            // -2 is WRAP_CONTENT for both width and height.
-            this.popup = new PopupWindow(view, -2, -2);
-            // 16 is FLAG_NOT_TOUCHABLE, so the activity window ignores touches while the popup is
-            // up. The flag is set even when the popup is not shown below.
-            getWindow().setFlags(16, 16);
+            this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // The activity window ignores touches while the popup is up. The flag is set even when
+            // the popup is not shown below.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             if (!this.activity.isFinishing()) {
-                // 17 is Gravity.CENTER. Nothing is shown once the activity is finishing.
-                this.popup.showAtLocation(this.rootLayout, 17, 0, 0);
+                // Nothing is shown once the activity is finishing.
+                this.popup.showAtLocation(this.rootLayout, Gravity.CENTER, 0, 0);
             }
             // A new spin has no stopped item yet, so a Claim before it stops credits nothing.
             this.wheelPrize = "";
@@ -295,25 +297,24 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     public void showCoinsDialog() {
         PopupWindow popupWindow = this.popup;
         if (popupWindow == null || !popupWindow.isShowing()) {
-            View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_coins, null);
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_coins, null);
             BorderStyler.applyFrame((RelativeLayout) view.findViewById(R.id.border4), this.context);
             ArrayList arrayList = new ArrayList();
             arrayList.add((ImageButton) view.findViewById(R.id.settingsCloseBtn));
             ImageButton imageButton = (ImageButton) view.findViewById(R.id.btnAdDialogCoins);
             ImageButton imageButton2 = (ImageButton) view.findViewById(R.id.btnAdSurveyGetCoins);
             ImageView coinsImage = (ImageView) view.findViewById(R.id.coinsImage);
-            this.popup = new PopupWindow(view, -2, -2);
-            getWindow().setFlags(16, 16);
+            this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             if (!this.activity.isFinishing()) {
-                this.popup.showAtLocation(this.rootLayout, 17, 0, 0);
+                this.popup.showAtLocation(this.rootLayout, Gravity.CENTER, 0, 0);
             }
-            // Fades between full and 60% opacity, 500 ms each way, reversing forever (repeat mode
-            // 2 is REVERSE).
+            // Fades between full and 60% opacity, 500 ms each way, reversing forever.
             Animation alphaAnimation = new AlphaAnimation(1.0f, 0.6f);
             alphaAnimation.setDuration(500);
             alphaAnimation.setInterpolator(new LinearInterpolator());
-            alphaAnimation.setRepeatCount(-1);
-            alphaAnimation.setRepeatMode(2);
+            alphaAnimation.setRepeatCount(Animation.INFINITE);
+            alphaAnimation.setRepeatMode(Animation.REVERSE);
             coinsImage.startAnimation(alphaAnimation);
             ((ImageButton) arrayList.get(0)).setOnClickListener(new CoinsCloseListener(this));
             imageButton.setOnClickListener(new AdCoinsListener(this));
@@ -327,15 +328,15 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     public void showSettingsDialog() {
         PopupWindow popupWindow = this.popup;
         if (popupWindow == null || !popupWindow.isShowing()) {
-            View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_settings_2, null);
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_settings_2, null);
             ArrayList arrayList = new ArrayList();
             arrayList.add((ImageButton) view.findViewById(R.id.settingsCloseBtn));
             ImageButton imageButton = (ImageButton) view.findViewById(R.id.btnPPolicy);
             ImageButton imageButton2 = (ImageButton) view.findViewById(R.id.btnRate);
-            this.popup = new PopupWindow(view, -2, -2);
-            getWindow().setFlags(16, 16);
+            this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             if (!this.activity.isFinishing()) {
-                this.popup.showAtLocation(this.rootLayout, 17, 0, 0);
+                this.popup.showAtLocation(this.rootLayout, Gravity.CENTER, 0, 0);
             }
             ((ImageButton) arrayList.get(0)).setOnClickListener(new SettingsCloseListener(this));
             imageButton.setOnClickListener(new PrivacyPolicyListener(this));
@@ -346,16 +347,16 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     final void showExitDialog() {
         PopupWindow popupWindow = this.popup;
         if (popupWindow == null || !popupWindow.isShowing()) {
-            View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_game_exit_2, null);
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_game_exit_2, null);
             ArrayList arrayList = new ArrayList();
             arrayList.add((Button) view.findViewById(R.id.noPopupBtn));
             arrayList.add((Button) view.findViewById(R.id.yesPopupBtn));
-            this.popup = new PopupWindow(view, -2, -2);
+            this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (!this.activity.isFinishing()) {
-                this.popup.showAtLocation(this.rootLayout, 17, 0, 0);
+                this.popup.showAtLocation(this.rootLayout, Gravity.CENTER, 0, 0);
             }
             // Unlike the other dialogs, touches are blocked only after showing.
-            getWindow().setFlags(16, 16);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             ((Button) arrayList.get(0)).setOnClickListener(new ExitNoClickListener(this));
             ((Button) arrayList.get(1)).setOnClickListener(new ExitYesClickListener(this));
             // Runs whether or not the popup was actually shown.
@@ -378,7 +379,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         textView.setText("" + valueOf2);
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
         // The zoom repeats forever; nothing here stops it.
-        loadAnimation.setRepeatCount(-1);
+        loadAnimation.setRepeatCount(Animation.INFINITE);
         textView.startAnimation(loadAnimation);
     }
 
@@ -393,7 +394,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         TextView textView = (TextView) findViewById(R.id.lotus);
         textView.setText("" + valueOf2);
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
-        loadAnimation.setRepeatCount(-1);
+        loadAnimation.setRepeatCount(Animation.INFINITE);
         textView.startAnimation(loadAnimation);
     }
 
@@ -408,7 +409,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         TextView textView = (TextView) findViewById(R.id.saphir);
         textView.setText("" + valueOf2);
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
-        loadAnimation.setRepeatCount(-1);
+        loadAnimation.setRepeatCount(Animation.INFINITE);
         textView.startAnimation(loadAnimation);
     }
 

@@ -59,9 +59,9 @@ public class LandingActivity2 extends AppCompatActivity {
         BorderStyler.applyFrame((RelativeLayout) findViewById(R.id.border4), this.context);
         // VIEW plus BROWSABLE intents for store pages. If no app can open them, startActivity
         // throws and the click listener swallows the exception.
-        this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.rr_logo), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.radiusraid")), "Radius Raid"));
-        this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.logo_callbreak), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.callbreak")), "Callbreak"));
-        this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.ludo_logo_small_3), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.ludoadfree")), "Ludo Ad Free"));
+        this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.rr_logo), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.radiusraid")), "Radius Raid"));
+        this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.logo_callbreak), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.callbreak")), "Callbreak"));
+        this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.ludo_logo_small_3), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.ludoadfree")), "Ludo Ad Free"));
         // Position 3, the last entry, returns to the main page and has no second drawable.
         this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.back), null, new Intent(this, LandingActivity.class), "Main Page"));
         this.adapter = new LandingAdapter(this.items, this);
@@ -69,11 +69,11 @@ public class LandingActivity2 extends AppCompatActivity {
         this.recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
         // Replaces the linear manager above: 3 columns, vertical, not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), this.recyclerView, new LandingActivity2ItemClickListener(this)));
         this.adapter.notifyDataSetChanged();

@@ -25,7 +25,7 @@ class PrivacyPolicyListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            this.activity.startActivity(new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.parse(this.url)));
+            this.activity.startActivity(new Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.parse(this.url)));
         } catch (Exception unused) {
         }
     }

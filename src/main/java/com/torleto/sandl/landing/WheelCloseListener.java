@@ -1,10 +1,10 @@
 package com.torleto.sandl.landing;
 
 import android.view.View;
+import android.view.WindowManager;
 
 /**
- * Closes the popup: the menu takes touches again (flag 16 is FLAG_NOT_TOUCHABLE) and the counter
- * buttons pulse again.
+ * Closes the popup: the menu takes touches again and the counter buttons pulse again.
  */
 class WheelCloseListener implements View.OnClickListener {
     final LandingActivity activity;
@@ -16,7 +16,7 @@ class WheelCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.popup.dismiss();
-        this.activity.getWindow().clearFlags(16);
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.activity.startButtonAnimations();
     }
 }
