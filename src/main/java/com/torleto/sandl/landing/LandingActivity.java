@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torleto.sandl.ExitRequest;
 import com.torleto.sandl.LudoMainActivity;
 import com.torleto.sandl.R;
@@ -107,8 +106,8 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         GameEvents.init(getApplicationContext());
         this.activity = this;
         this.context = this;
-        this.rootLayout = (RelativeLayout) findViewById(R.id.landingActivity);
-        BorderStyler.applyFrame((RelativeLayout) findViewById(R.id.border4), this.context);
+        this.rootLayout = findViewById(R.id.landingActivity);
+        BorderStyler.applyFrame(findViewById(R.id.border4), this.context);
         // Order matters: clicks look items up by adapter position, so list order is grid order.
         this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.ludo_logo_small_3), this.context.getResources().getDrawable(R.drawable.star2), new Intent(this, LudoMainActivity.class), "Ludo"));
         this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.carrom_icon), this.context.getResources().getDrawable(R.drawable.star2), new Intent(this, CarromSubCompActivity.class), "Carrom"));
@@ -125,7 +124,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         // The last entry has no second drawable and opens the second page.
         this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.gamepad), null, new Intent(this, LandingActivity2.class), "More Games"));
         this.adapter = new LandingAdapter(this.items, this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.recyclerView = findViewById(R.id.recycler_view);
         this.recyclerView.setHasFixedSize(true);
         // Replaced by the grid manager set below, so only the grid is used for layout.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -139,20 +138,20 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), this.recyclerView, new LandingItemClickListener(this)));
         this.adapter.notifyDataSetChanged();
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottomNavViewLanding);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottomNavViewLanding);
         // A null tint list keeps the navigation icons in their own colours.
         bottomNavigationView.setItemIconTintList(null);
         bottomNavigationView.setOnNavigationItemSelectedListener(new NavItemSelectedListener(this));
-        ((FloatingActionButton) findViewById(R.id.fab)).setOnClickListener(new FabClickListener(this));
+        findViewById(R.id.fab).setOnClickListener(new FabClickListener(this));
         // One Animation instance drives all three buttons, so they pulse in step.
         this.pulseAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.pulse);
-        this.saphirBtn = (ImageButton) findViewById(R.id.saphirBtn);
+        this.saphirBtn = findViewById(R.id.saphirBtn);
         this.saphirBtn.setOnClickListener(new SaphirClickListener(this));
         this.saphirBtn.startAnimation(this.pulseAnimation);
-        this.lotusBtn = (ImageButton) findViewById(R.id.lotusBtn);
+        this.lotusBtn = findViewById(R.id.lotusBtn);
         this.lotusBtn.setOnClickListener(new LotusClickListener(this));
         this.lotusBtn.startAnimation(this.pulseAnimation);
-        this.coinsBtn = (ImageButton) findViewById(R.id.coinsBtn);
+        this.coinsBtn = findViewById(R.id.coinsBtn);
         this.coinsBtn.setOnClickListener(new CoinsClickListener(this));
         this.coinsBtn.startAnimation(this.pulseAnimation);
         // Bound to the main looper, so its messages run on the UI thread whichever thread sends
@@ -177,7 +176,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
         // Back does not finish the activity. It sends an ExitRequest with minimize set to the
         // handler as message 0 and consumes the key.
         ExitRequest exitRequest = new ExitRequest();
-        exitRequest.setMinimize(Boolean.valueOf(true));
+        exitRequest.setMinimize(true);
         handler.obtainMessage(0, exitRequest).sendToTarget();
         return true;
     }
@@ -232,7 +231,7 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
             this.editor.putInt("ludo_board", 0);
             this.editor.apply();
         }
-        TextView coinsText = (TextView) findViewById(R.id.coins);
+        TextView coinsText = findViewById(R.id.coins);
         // The fallbacks here only apply when a key is missing; after the seed above, all three
         // keys exist.
         this.coinsCount = this.prefs.getString("coins_count", "5000");
@@ -255,16 +254,14 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
      * so only one shows at a time.
      */
     public void showWheelDialog() {
-        PopupWindow popupWindow = this.popup;
-        if (popupWindow == null || !popupWindow.isShowing()) {
-            GameEvents.dispatcher.post(6, 1, Boolean.valueOf(false));
+        if (this.popup == null || !this.popup.isShowing()) {
+            GameEvents.dispatcher.post(6, 1, false);
             View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_wheel, null);
-            BorderStyler.applyWheelFrame((RelativeLayout) view.findViewById(R.id.border4), this.context);
-            BorderStyler.applyInnerFrame((RelativeLayout) view.findViewById(R.id.border2), this.activity);
-            ArrayList arrayList = new ArrayList();
-            arrayList.add((ImageButton) view.findViewById(R.id.settingsCloseBtn));
-            Button button = (Button) view.findViewById(R.id.claimBtn);
-            this.wheel = (SpinningWheelView) view.findViewById(R.id.wheel);
+            BorderStyler.applyWheelFrame(view.findViewById(R.id.border4), this.context);
+            BorderStyler.applyInnerFrame(view.findViewById(R.id.border2), this.activity);
+            ImageButton closeBtn = view.findViewById(R.id.settingsCloseBtn);
+            Button claimBtn = view.findViewById(R.id.claimBtn);
+            this.wheel = view.findViewById(R.id.wheel);
             this.wheel.setItems(R.array.dummy);
             this.wheel.setOnRotationListener(this);
             Random random = new Random();
@@ -286,8 +283,8 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
             this.wheelPrize = "";
             // The second argument is random in the range 7000 to 7499.
             this.wheel.rotate(15.0f, random.nextInt(500) + 7000, 12L);
-            ((ImageButton) arrayList.get(0)).setOnClickListener(new WheelCloseListener(this));
-            button.setOnClickListener(new WheelClaimListener(this));
+            closeBtn.setOnClickListener(new WheelCloseListener(this));
+            claimBtn.setOnClickListener(new WheelClaimListener(this));
         }
     }
 
@@ -295,15 +292,13 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
      * Same one-popup guard as the wheel dialog.
      */
     public void showCoinsDialog() {
-        PopupWindow popupWindow = this.popup;
-        if (popupWindow == null || !popupWindow.isShowing()) {
+        if (this.popup == null || !this.popup.isShowing()) {
             View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_coins, null);
-            BorderStyler.applyFrame((RelativeLayout) view.findViewById(R.id.border4), this.context);
-            ArrayList arrayList = new ArrayList();
-            arrayList.add((ImageButton) view.findViewById(R.id.settingsCloseBtn));
-            ImageButton imageButton = (ImageButton) view.findViewById(R.id.btnAdDialogCoins);
-            ImageButton imageButton2 = (ImageButton) view.findViewById(R.id.btnAdSurveyGetCoins);
-            ImageView coinsImage = (ImageView) view.findViewById(R.id.coinsImage);
+            BorderStyler.applyFrame(view.findViewById(R.id.border4), this.context);
+            ImageButton closeBtn = view.findViewById(R.id.settingsCloseBtn);
+            ImageButton videoBtn = view.findViewById(R.id.btnAdDialogCoins);
+            ImageButton surveyBtn = view.findViewById(R.id.btnAdSurveyGetCoins);
+            ImageView coinsImage = view.findViewById(R.id.coinsImage);
             this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             if (!this.activity.isFinishing()) {
@@ -316,9 +311,9 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
             alphaAnimation.setRepeatCount(Animation.INFINITE);
             alphaAnimation.setRepeatMode(Animation.REVERSE);
             coinsImage.startAnimation(alphaAnimation);
-            ((ImageButton) arrayList.get(0)).setOnClickListener(new CoinsCloseListener(this));
-            imageButton.setOnClickListener(new AdCoinsListener(this));
-            imageButton2.setOnClickListener(new SurveyCoinsListener(this));
+            closeBtn.setOnClickListener(new CoinsCloseListener(this));
+            videoBtn.setOnClickListener(new AdCoinsListener(this));
+            surveyBtn.setOnClickListener(new SurveyCoinsListener(this));
         }
     }
 
@@ -326,39 +321,35 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
      * Same one-popup guard; this dialog gets no frame styling.
      */
     public void showSettingsDialog() {
-        PopupWindow popupWindow = this.popup;
-        if (popupWindow == null || !popupWindow.isShowing()) {
+        if (this.popup == null || !this.popup.isShowing()) {
             View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_settings_2, null);
-            ArrayList arrayList = new ArrayList();
-            arrayList.add((ImageButton) view.findViewById(R.id.settingsCloseBtn));
-            ImageButton imageButton = (ImageButton) view.findViewById(R.id.btnPPolicy);
-            ImageButton imageButton2 = (ImageButton) view.findViewById(R.id.btnRate);
+            ImageButton closeBtn = view.findViewById(R.id.settingsCloseBtn);
+            ImageButton policyBtn = view.findViewById(R.id.btnPPolicy);
+            ImageButton rateBtn = view.findViewById(R.id.btnRate);
             this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             if (!this.activity.isFinishing()) {
                 this.popup.showAtLocation(this.rootLayout, Gravity.CENTER, 0, 0);
             }
-            ((ImageButton) arrayList.get(0)).setOnClickListener(new SettingsCloseListener(this));
-            imageButton.setOnClickListener(new PrivacyPolicyListener(this));
-            imageButton2.setOnClickListener(new RateListener(this));
+            closeBtn.setOnClickListener(new SettingsCloseListener(this));
+            policyBtn.setOnClickListener(new PrivacyPolicyListener(this));
+            rateBtn.setOnClickListener(new RateListener(this));
         }
     }
 
     final void showExitDialog() {
-        PopupWindow popupWindow = this.popup;
-        if (popupWindow == null || !popupWindow.isShowing()) {
+        if (this.popup == null || !this.popup.isShowing()) {
             View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_game_exit_2, null);
-            ArrayList arrayList = new ArrayList();
-            arrayList.add((Button) view.findViewById(R.id.noPopupBtn));
-            arrayList.add((Button) view.findViewById(R.id.yesPopupBtn));
+            Button noBtn = view.findViewById(R.id.noPopupBtn);
+            Button yesBtn = view.findViewById(R.id.yesPopupBtn);
             this.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (!this.activity.isFinishing()) {
                 this.popup.showAtLocation(this.rootLayout, Gravity.CENTER, 0, 0);
             }
             // Unlike the other dialogs, touches are blocked only after showing.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-            ((Button) arrayList.get(0)).setOnClickListener(new ExitNoClickListener(this));
-            ((Button) arrayList.get(1)).setOnClickListener(new ExitYesClickListener(this));
+            noBtn.setOnClickListener(new ExitNoClickListener(this));
+            yesBtn.setOnClickListener(new ExitYesClickListener(this));
             // Runs whether or not the popup was actually shown.
             ActivityLauncher.prepare(this.gameState);
         }
@@ -371,12 +362,11 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
      * negative.
      */
     public void addCoins(int i) {
-        Integer valueOf = Integer.valueOf(Integer.parseInt(this.prefs.getString("coins_count", "0")));
-        Integer valueOf2 = Integer.valueOf(valueOf.intValue() + i);
-        this.editor.putString("coins_count", "" + valueOf2);
+        int count = Integer.parseInt(this.prefs.getString("coins_count", "0")) + i;
+        this.editor.putString("coins_count", "" + count);
         this.editor.apply();
-        TextView textView = (TextView) findViewById(R.id.coins);
-        textView.setText("" + valueOf2);
+        TextView textView = findViewById(R.id.coins);
+        textView.setText("" + count);
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
         // The zoom repeats forever; nothing here stops it.
         loadAnimation.setRepeatCount(Animation.INFINITE);
@@ -387,12 +377,11 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
      * Same rules as addCoins, for the lotus count.
      */
     final void addLotus(int i) {
-        Integer valueOf = Integer.valueOf(Integer.parseInt(this.prefs.getString("lotus_count", "0")));
-        Integer valueOf2 = Integer.valueOf(valueOf.intValue() + i);
-        this.editor.putString("lotus_count", "" + valueOf2);
+        int count = Integer.parseInt(this.prefs.getString("lotus_count", "0")) + i;
+        this.editor.putString("lotus_count", "" + count);
         this.editor.apply();
-        TextView textView = (TextView) findViewById(R.id.lotus);
-        textView.setText("" + valueOf2);
+        TextView textView = findViewById(R.id.lotus);
+        textView.setText("" + count);
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
         loadAnimation.setRepeatCount(Animation.INFINITE);
         textView.startAnimation(loadAnimation);
@@ -402,12 +391,11 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
      * Same rules as addCoins, under the key spelled "saphire_count".
      */
     final void addSapphire(int i) {
-        Integer valueOf = Integer.valueOf(Integer.parseInt(this.prefs.getString("saphire_count", "0")));
-        Integer valueOf2 = Integer.valueOf(valueOf.intValue() + i);
-        this.editor.putString("saphire_count", "" + valueOf2);
+        int count = Integer.parseInt(this.prefs.getString("saphire_count", "0")) + i;
+        this.editor.putString("saphire_count", "" + count);
         this.editor.apply();
-        TextView textView = (TextView) findViewById(R.id.saphir);
-        textView.setText("" + valueOf2);
+        TextView textView = findViewById(R.id.saphir);
+        textView.setText("" + count);
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
         loadAnimation.setRepeatCount(Animation.INFINITE);
         textView.startAnimation(loadAnimation);

@@ -54,9 +54,9 @@ public class LandingActivity2 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.landing_activity_2);
         this.activity = this;
-        this.rootLayout = (RelativeLayout) findViewById(R.id.landingActivity2);
+        this.rootLayout = findViewById(R.id.landingActivity2);
         this.context = this;
-        BorderStyler.applyFrame((RelativeLayout) findViewById(R.id.border4), this.context);
+        BorderStyler.applyFrame(findViewById(R.id.border4), this.context);
         // VIEW plus BROWSABLE intents for store pages. If no app can open them, startActivity
         // throws and the click listener swallows the exception.
         this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.rr_logo), this.context.getResources().getDrawable(R.drawable.adv), new Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.radiusraid")), "Radius Raid"));
@@ -65,7 +65,7 @@ public class LandingActivity2 extends AppCompatActivity {
         // Position 3, the last entry, returns to the main page and has no second drawable.
         this.items.add(new LandingItem(this.context.getResources().getDrawable(R.drawable.back), null, new Intent(this, LandingActivity.class), "Main Page"));
         this.adapter = new LandingAdapter(this.items, this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.recyclerView = findViewById(R.id.recycler_view);
         this.recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);

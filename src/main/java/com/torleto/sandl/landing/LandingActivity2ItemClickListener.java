@@ -19,9 +19,9 @@ class LandingActivity2ItemClickListener implements RecyclerItemTouchListener.Ite
         // Anything thrown here, such as an index outside the list or no app able to handle the
         // intent, is swallowed, so the tap does nothing and no event is posted.
         try {
-            LandingItem landingItem = (LandingItem) this.activity.items.get(i);
+            LandingItem landingItem = this.activity.items.get(i);
             this.activity.startActivity(landingItem.intent);
-            GameEvents.dispatcher.post(6, 1, Boolean.valueOf(false));
+            GameEvents.dispatcher.post(6, 1, false);
         } catch (Exception unused) {
         }
     }

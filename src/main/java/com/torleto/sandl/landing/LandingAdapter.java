@@ -27,9 +27,9 @@ class LandingAdapter extends RecyclerView.Adapter<LandingAdapter.ItemHolder> {
 
         ItemHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.icon);
-            this.badge = (ImageView) view.findViewById(R.id.badge);
-            this.title = (TextView) view.findViewById(R.id.title);
+            this.icon = view.findViewById(R.id.icon);
+            this.badge = view.findViewById(R.id.badge);
+            this.title = view.findViewById(R.id.title);
         }
     }
 

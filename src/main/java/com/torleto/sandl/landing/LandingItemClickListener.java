@@ -24,7 +24,7 @@ class LandingItemClickListener implements RecyclerItemTouchListener.ItemClickLis
         try {
             this.activity.startActivity(this.activity.items.get(i).intent);
             this.activity.busy = true;
-            GameEvents.dispatcher.post(6, 1, Boolean.valueOf(false));
+            GameEvents.dispatcher.post(6, 1, false);
         } catch (Exception unused) {
         }
     }

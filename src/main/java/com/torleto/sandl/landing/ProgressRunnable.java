@@ -14,11 +14,9 @@ class ProgressRunnable implements Runnable {
     @Override
     public void run() {
         while (true) {
-            TorleToActivity torleToActivity = this.activity;
-            int i = torleToActivity.progress;
-            if (i < 100) {
-                torleToActivity.progress = i + 9;
-                torleToActivity.handler.post(new ProgressUpdateTask(this));
+            if (this.activity.progress < 100) {
+                this.activity.progress += 9;
+                this.activity.handler.post(new ProgressUpdateTask(this));
                 try {
                     Thread.sleep(198);
                 } catch (InterruptedException e) {

@@ -34,11 +34,10 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
         // reported.
         View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView != null) {
-            ItemClickListener itemClickListener = this.listener;
             // A click fires only when a listener is set and the detector reports a single tap for
             // this event.
-            if (!(itemClickListener == null || !this.gestureDetector.onTouchEvent(motionEvent))) {
-                itemClickListener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
+            if (this.listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
+                this.listener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
             }
         }
         // Always false, so the RecyclerView keeps handling scrolls and onTouchEvent below is never
