@@ -168,10 +168,10 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // All other keys keep the default handling.
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         // Back does not finish the activity. It sends an ExitRequest with minimize set to the
         // handler as message 0 and consumes the key.
@@ -356,13 +356,13 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     }
 
     /**
-     * Requires onStart to have run. Counts are read and written as strings: a stored "5000" with i
-     * = 250 becomes "5250". A negative i subtracts and nothing keeps the total at or above zero. A
-     * non-numeric stored value makes parseInt throw, and a sum past Integer.MAX_VALUE wraps
-     * negative.
+     * Requires onStart to have run. Counts are read and written as strings: a stored "5000" with
+     * amount 250 becomes "5250". A negative amount subtracts and nothing keeps the total at or
+     * above zero. A non-numeric stored value makes parseInt throw, and a sum past
+     * Integer.MAX_VALUE wraps negative.
      */
-    public void addCoins(int i) {
-        int count = Integer.parseInt(this.prefs.getString("coins_count", "0")) + i;
+    public void addCoins(int amount) {
+        int count = Integer.parseInt(this.prefs.getString("coins_count", "0")) + amount;
         this.editor.putString("coins_count", "" + count);
         this.editor.apply();
         TextView textView = findViewById(R.id.coins);
@@ -376,8 +376,8 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     /**
      * Same rules as addCoins, for the lotus count.
      */
-    final void addLotus(int i) {
-        int count = Integer.parseInt(this.prefs.getString("lotus_count", "0")) + i;
+    final void addLotus(int amount) {
+        int count = Integer.parseInt(this.prefs.getString("lotus_count", "0")) + amount;
         this.editor.putString("lotus_count", "" + count);
         this.editor.apply();
         TextView textView = findViewById(R.id.lotus);
@@ -390,8 +390,8 @@ public class LandingActivity extends AppCompatActivity implements SpinningWheelV
     /**
      * Same rules as addCoins, under the key spelled "saphire_count".
      */
-    final void addSapphire(int i) {
-        int count = Integer.parseInt(this.prefs.getString("saphire_count", "0")) + i;
+    final void addSapphire(int amount) {
+        int count = Integer.parseInt(this.prefs.getString("saphire_count", "0")) + amount;
         this.editor.putString("saphire_count", "" + count);
         this.editor.apply();
         TextView textView = findViewById(R.id.saphir);

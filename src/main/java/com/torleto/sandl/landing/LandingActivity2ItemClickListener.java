@@ -15,11 +15,11 @@ class LandingActivity2ItemClickListener implements RecyclerItemTouchListener.Ite
     }
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         // Anything thrown here, such as an index outside the list or no app able to handle the
         // intent, is swallowed, so the tap does nothing and no event is posted.
         try {
-            LandingItem landingItem = this.activity.items.get(i);
+            LandingItem landingItem = this.activity.items.get(position);
             this.activity.startActivity(landingItem.intent);
             GameEvents.dispatcher.post(6, 1, false);
         } catch (Exception unused) {

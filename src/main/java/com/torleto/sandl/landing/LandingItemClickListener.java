@@ -16,13 +16,13 @@ class LandingItemClickListener implements RecyclerItemTouchListener.ItemClickLis
     }
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         if (this.activity.busy) {
             return;
         }
         // As on the second page, a failed start is swallowed and the tap does nothing.
         try {
-            this.activity.startActivity(this.activity.items.get(i).intent);
+            this.activity.startActivity(this.activity.items.get(position).intent);
             this.activity.busy = true;
             GameEvents.dispatcher.post(6, 1, false);
         } catch (Exception unused) {
